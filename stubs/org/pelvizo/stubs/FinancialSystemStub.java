@@ -5,7 +5,6 @@ import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,8 +24,7 @@ import javax.xml.ws.soap.SOAPFaultException;
 public class FinancialSystemStub implements AutoCloseable {
     private static final QName CLIENT = new QName("http://schemas.xmlsoap.org/soap/envelope/", "Client");
     private final AtomicInteger lastNumber = new AtomicInteger(1000);
-    private final Map<String, String> accounts = new ConcurrentHashMap<>();
-    private final Map<String, String> customers = new ConcurrentHashMap<>();
+    private final Set<String> accounts = ConcurrentHashMap.newKeySet();
     private final Set<String> campaignIds;
     private final List<Endpoint> endpoints = new ArrayList<>();
     private final String baseAddress;
@@ -68,12 +66,6 @@ public class FinancialSystemStub implements AutoCloseable {
         return String.valueOf(lastNumber.incrementAndGet());
     }
 
-    private String remember(Map<String, String> numbered, String name) {
-        String number = nextNumber();
-        numbered.put(number, name);
-        return number;
-    }
-
     @Override
     public void close() {
         endpoints.forEach(Endpoint::stop);
@@ -82,14 +74,16 @@ public class FinancialSystemStub implements AutoCloseable {
     @WebService(endpointInterface = "org.pelvizo.kfs.module.external.kc.service.AccountCreationService")
     public class AccountCreation {
         public String createAccount(String accountName) {
-            return remember(accounts, accountName);
+            String number = nextNumber();
+            accounts.add(number);
+            return number;
         }
     }
 
     @WebService(endpointInterface = "org.pelvizo.kfs.module.external.kc.service.BudgetAdjustmentService")
     public class BudgetAdjustment {
         public String createBudgetAdjustment(String accountNumber, BigDecimal amount) {
-            if (!accounts.containsKey(accountNumber)) {
+            if (!accounts.contains(accountNumber)) {
                 try {
                     throw new SOAPFaultException(SOAPFactory.newInstance().createFault("No such account: " + accountNumber, CLIENT));
                 } catch (SOAPException e) {
@@ -103,7 +97,7 @@ public class FinancialSystemStub implements AutoCloseable {
     @WebService(endpointInterface = "org.pelvizo.kfs.module.external.kc.service.CustomerCreationService")
     public class CustomerCreation {
         public String createCustomer(String customerName) {
-            return remember(customers, customerName);
+            return nextNumber();
         }
     }
 
